@@ -102,8 +102,9 @@ public class LoginActivity extends AppCompatActivity {
         return true;
     }
 
+    /** The keys that sign-in and registration both send. */
     private Map<String, String> newParam() {
-        param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         param.put("loginno", mobile_number.getText().toString().trim());
         param.put("comcode","1");
         param.put("logintype","Z");
