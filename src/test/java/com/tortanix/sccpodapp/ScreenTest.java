@@ -82,18 +82,19 @@ public abstract class ScreenTest {
         return params;
     }
 
-    /** Asserts the request carries the four keys every screen sends, and the given ones. */
-    protected Map<String, String> assertRequest(String path, String... keyValues) throws InterruptedException {
+    /** Asserts the next request's path, the three fixed keys every .ashx request sends, and the given ones. */
+    protected void assertRequest(String path, String... keyValues) throws InterruptedException {
         Map<String, String> params = request();
         assertEquals(path, params.get("PATH"));
-        Map<String, String> expected = new HashMap<>(Map.of("comcode", "1", "logintype", "Z", "usertype", "U"));
+        assertParams(params, "comcode", "1", "logintype", "Z", "usertype", "U");
+        assertParams(params, keyValues);
+    }
+
+    /** Asserts the parameters hold the given pairs of key and value. */
+    protected static void assertParams(Map<String, String> params, String... keyValues) {
         for (int i = 0; i < keyValues.length; i += 2) {
-            expected.put(keyValues[i], keyValues[i + 1]);
+            assertEquals(keyValues[i], keyValues[i + 1], params.get(keyValues[i]));
         }
-        for (Map.Entry<String, String> e : expected.entrySet()) {
-            assertEquals(e.getKey(), e.getValue(), params.get(e.getKey()));
-        }
-        return params;
     }
 
     /** Runs the main looper until the condition holds: answers arrive from background threads. */

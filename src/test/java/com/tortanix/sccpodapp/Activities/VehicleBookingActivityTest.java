@@ -34,10 +34,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Native graphics: the photo goes through ImageView.setImageURI and JPEG compression as on a phone. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +57,7 @@ public class VehicleBookingActivityTest extends ScreenTest {
     }
 
     /** Picks the image at uri in the chooser that Upload opens, and runs the crop it starts. */
-    private static ShadowActivity.IntentForResult pickAndCrop(VehicleBookingActivity activity, Uri uri) {
+    private static void pickAndCrop(VehicleBookingActivity activity, Uri uri) {
         fill(activity);
         click(activity, R.id.upload1);
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
@@ -72,7 +72,6 @@ public class VehicleBookingActivityTest extends ScreenTest {
         assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        return crop;
     }
 
     @Test
@@ -86,11 +85,8 @@ public class VehicleBookingActivityTest extends ScreenTest {
         assertNotNull(((ImageView) activity.findViewById(R.id.prd_image1)).getDrawable());
         Map<String, String> form = request();
         assertEquals("/website_data/vehicleimageupload.php", form.get("PATH"));
-        assertEquals(Map.of("brokername", "Kumar", "regno", "TN01AB1234", "lorryhire", "15000", "advanceamt", "5000",
-                "fromplace", "Chennai", "toplace", "Madurai", "token_id", "T-42", "loginname", "ravi"),
-                Map.of("brokername", form.get("brokername"), "regno", form.get("regno"), "lorryhire", form.get("lorryhire"),
-                        "advanceamt", form.get("advanceamt"), "fromplace", form.get("fromplace"), "toplace", form.get("toplace"),
-                        "token_id", form.get("token_id"), "loginname", form.get("loginname")));
+        assertParams(form, "brokername", "Kumar", "regno", "TN01AB1234", "lorryhire", "15000", "advanceamt", "5000",
+                "fromplace", "Chennai", "toplace", "Madurai", "token_id", "T-42", "loginname", "ravi");
         byte[] image = Base64.getMimeDecoder().decode(form.get("image"));
         assertNotNull(ImageIO.read(new ByteArrayInputStream(image)));
         assertToast("Upload Image Successfully..");
