@@ -2,16 +2,21 @@
 // and for the SMS gateway that sends its OTPs, which can't be had here. Written for this app:
 // users, OTPs and tokens live in memory, and every answer is worked out from the request.
 //
-// Run: java stubs/server/SccPodServer.java [port] [bookings folder]   (port 8080 by default)
-// The app reaches it through the JVM's proxy setting: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=8080
+// Run: java -Djavax.net.ssl.keyStore=F -Djavax.net.ssl.keyStorePassword=P stubs/server/SccPodServer.java [port] [bookings folder]
+// (port 8080 by default), with a key store whose certificate names sccpod.example and uploads.example.
+// The app reaches it as its HTTPS proxy: -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=8080, with
+// that certificate in the JVM's trust store (javax.net.ssl.trustStore).
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,6 +29,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 public class SccPodServer {
 
@@ -53,14 +61,58 @@ public class SccPodServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path folder = args.length > 1 ? Files.createDirectories(Path.of(args[1])) : Files.createTempDirectory("sccpod-bookings");
         SccPodServer state = new SccPodServer(folder);
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // The handlers listen on a loopback port of their own; the app's tunnels lead to them.
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", state::handle);
         server.start();
+        ServerSocket proxy = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         System.out.println("SCC POD stand-in on 127.0.0.1:" + port + ", bookings in " + folder);
+        while (true) {
+            Socket client = proxy.accept();
+            new Thread(() -> tunnel(client, server.getAddress())).start();
+        }
+    }
+
+    /**
+     * Answers the app's CONNECT as an HTTPS proxy would, then ends the tunnel's TLS with the JVM's
+     * key store and passes the requests inside it to the handlers.
+     */
+    private static void tunnel(Socket client, InetSocketAddress handlers) {
+        try (client; Socket inner = new Socket(handlers.getAddress(), handlers.getPort())) {
+            InputStream in = client.getInputStream();
+            StringBuilder head = new StringBuilder();
+            while (!head.toString().endsWith("\r\n\r\n")) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                head.append((char) b);
+            }
+            if (!head.toString().startsWith("CONNECT ")) {
+                client.getOutputStream().write("HTTP/1.1 405 Only CONNECT\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                return;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            SSLSocket tls = (SSLSocket) ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(client, null, client.getPort(), true);
+            tls.setUseClientMode(false);
+            new Thread(() -> copy(tls, inner)).start();
+            copy(inner, tls);
+        } catch (IOException e) {
+            System.out.println("Tunnel failed: " + e);
+        }
+    }
+
+    /** Copies one way until either side ends, then closes both. */
+    private static void copy(Socket from, Socket to) {
+        try (from; to) {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException e) {
+            // the other direction closed the sockets
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        // Through a proxy the request line holds the whole URL; its path chooses the handler.
+        // The path chooses the handler, whichever of the app's two hosts the tunnel was for.
         String path = exchange.getRequestURI().getPath();
         Map<String, String> p = parse(exchange.getRequestURI().getRawQuery());
         p.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));

@@ -18,7 +18,7 @@ public class Global
     public static JSONArray tripphotos;
     public static ArrayList<TripPhotos> tripPhotosArrayList = new ArrayList<>();
     public static int adapter_position = 0;
-    public static final String URL_BASEURL ="http://sccpod.example/";
+    public static final String URL_BASEURL ="https://sccpod.example/";
     public static final String UPLOAD_POD_URL = URL_BASEURL + "website_data/podimageupload.php";
     public static final String UPLOAD_VBOOKING_URL = URL_BASEURL + "website_data/vehicleimageupload.php";
     public static final String PHOTO_URL =URL_BASEURL+"website_data/";

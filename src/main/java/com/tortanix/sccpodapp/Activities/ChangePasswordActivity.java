@@ -178,9 +178,13 @@ public class ChangePasswordActivity extends AppCompatActivity {
         call.enqueue(new Callback<ChangePasswordResponse>() {
             @Override
             public void onResponse(Call<ChangePasswordResponse> call, Response<ChangePasswordResponse> response) {
+                pDialog.dismiss();
                 // A flag of "1", after trimming, means success. Any other flag shows the server's
                 // message and stays on this screen.
-                if(response.body().getFlag().toString().trim().equals("1")){
+                if(response.body() == null){
+                    Toast.makeText(context, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                }
+                else if(response.body().getFlag().toString().trim().equals("1")){
                     Toast.makeText(context, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
 
                     // This activity is not finished, so it stays on the back stack under
@@ -195,7 +199,8 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ChangePasswordResponse> call, Throwable t) {
-                Toast.makeText(context, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                pDialog.dismiss();
+                Toast.makeText(context, t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

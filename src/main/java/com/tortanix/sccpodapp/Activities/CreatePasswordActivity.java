@@ -130,7 +130,10 @@ public class CreatePasswordActivity extends AppCompatActivity {
                 pDialog.dismiss();
                 // Unlike ChangePasswordActivity, the flag is not trimmed before it is compared
                 // with "1".
-                if(response.body().getFlag().toString().equals("1")){
+                if(response.body() == null){
+                    Toast.makeText(context, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                }
+                else if(response.body().getFlag().toString().equals("1")){
                     Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                     Intent intent = new Intent(context, LoginActivity.class);
@@ -143,7 +146,8 @@ public class CreatePasswordActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<CreatePasswordResponse> call, Throwable t) {
-                Toast.makeText(context, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                pDialog.dismiss();
+                Toast.makeText(context, t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

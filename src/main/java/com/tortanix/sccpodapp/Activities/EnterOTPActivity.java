@@ -92,7 +92,10 @@ public class EnterOTPActivity extends AppCompatActivity {
         call.enqueue(new Callback<OTPResponse>() {
             @Override
             public void onResponse(Call<OTPResponse> call, Response<OTPResponse> response) {
-                if(response.body().getFlag().toString().equals("1")){
+                if(response.body() == null){
+                    Toast.makeText(context, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                }
+                else if(response.body().getFlag().toString().equals("1")){
                     Toast.makeText(context, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
 
                     // "F" opens CreatePasswordActivity. Any other value opens RegisterActivity.
@@ -116,7 +119,7 @@ public class EnterOTPActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<OTPResponse> call, Throwable t) {
-                Toast.makeText(context, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -100,7 +100,10 @@ public class ForgotActivity extends AppCompatActivity {
             public void onResponse(Call<ForgotResponse> call, Response<ForgotResponse> response) {
                 // A flag of "1" opens OTP entry. Any other flag shows the server's message and
                 // stays here.
-                if(response.body().getFlag().toString().equals("1")){
+                if(response.body() == null){
+                    Toast.makeText(context, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                }
+                else if(response.body().getFlag().toString().equals("1")){
                     Toast.makeText(context, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
 
                     Intent intent = new Intent(context, EnterOTPActivity.class);
@@ -117,7 +120,7 @@ public class ForgotActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ForgotResponse> call, Throwable t) {
-                Toast.makeText(context, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
 

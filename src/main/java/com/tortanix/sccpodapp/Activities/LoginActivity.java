@@ -124,7 +124,10 @@ public class LoginActivity extends AppCompatActivity {
         call.enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
-                if(response.body().getFlag().toString().equals("1")){
+                if(response.body() == null){
+                    Toast.makeText(context, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                }
+                else if(response.body().getFlag().toString().equals("1")){
                     // ChangePasswordActivity checks the old password against "spdpassword";
                     // ChangePasswordActivity and VehicleBookingActivity send "token_id" and
                     // "loginname".
@@ -142,7 +145,7 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
-                Toast.makeText(context, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -156,7 +159,10 @@ public class LoginActivity extends AppCompatActivity {
         call.enqueue(new Callback<RegisterNumberResponse>() {
             @Override
             public void onResponse(Call<RegisterNumberResponse> call, Response<RegisterNumberResponse> response) {
-                if(response.body().getFlag().toString().equals("1")){
+                if(response.body() == null){
+                    Toast.makeText(context, response.code() + " " + response.message(), Toast.LENGTH_SHORT).show();
+                }
+                else if(response.body().getFlag().toString().equals("1")){
                     Toast.makeText(context, response.body().getMessage().toString(), Toast.LENGTH_SHORT).show();
 
                     Intent intent = new Intent(context, EnterOTPActivity.class);
@@ -171,7 +177,7 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RegisterNumberResponse> call, Throwable t) {
-                Toast.makeText(context, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -57,6 +57,7 @@ public class VehicleBookingActivity extends AppCompatActivity {
 
     ProgressDialog pDialog;
     ProgressDialog loading;
+    private static RequestQueue requestQueue;
 
     private static String KEY_IMAGE = "image";
     private static String KEY_NAME = "loginname";
@@ -216,7 +217,7 @@ public class VehicleBookingActivity extends AppCompatActivity {
                 pDialog.setCancelable(true);
                 pDialog.show();
 
-                uploadImage(getApplicationContext(), bitmap,"0",1,  "http://uploads.example/website_data/vehicleimageupload.php",stbroker_name,stvehicle_number,stlorry_hire,stadvance, stfrom_place,stto_place);
+                uploadImage(getApplicationContext(), bitmap,"0",1,  "https://uploads.example/website_data/vehicleimageupload.php",stbroker_name,stvehicle_number,stlorry_hire,stadvance, stfrom_place,stto_place);
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
@@ -268,8 +269,10 @@ public class VehicleBookingActivity extends AppCompatActivity {
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
             1, 1.0F));
-        //Creating a Request Queue
-        RequestQueue requestQueue = Volley.newRequestQueue(applicationContext);
+        //Creating the Request Queue once: its worker threads serve every upload
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(applicationContext);
+        }
         //Adding request to the queue
         requestQueue.add(stringRequest);
 
@@ -303,7 +306,7 @@ public class VehicleBookingActivity extends AppCompatActivity {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int quality = 100;
-        while((baos.toByteArray().length / 1024)>400) {
+        while((baos.size() / 1024)>400 && quality > 0) {
             quality = quality - 10;
             baos.reset();
             bm.compress(Bitmap.CompressFormat.JPEG, quality, baos);

@@ -1,6 +1,7 @@
 package com.tortanix.sccpodapp.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.tortanix.sccpodapp.ScreenTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ChangePasswordActivityTest extends ScreenTest {
 
@@ -28,6 +30,7 @@ public class ChangePasswordActivityTest extends ScreenTest {
                 "token_id", "T-42", "user_name", "ravi", "noofparams", "2");
         assertOpens(activity, LoginActivity.class);
         assertToast("Password changed");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -49,9 +52,11 @@ public class ChangePasswordActivityTest extends ScreenTest {
     }
 
     @Test
-    public void refusedChangeShowsTheMessageAndStays() throws Exception {
+    public void refusedOrFailedChangeShowsTheErrorClosesTheDialogAndStays() throws Exception {
         ChangePasswordActivity activity = change();
         type(activity, R.id.oldpass, "oldpass", R.id.newpass, "newpass", R.id.conpass, "newpass");
         assertRefusedAndStays(activity, R.id.cpwd, "Session expired");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFailureClosesTheDialog(activity, R.id.cpwd);
     }
 }

@@ -1,6 +1,7 @@
 package com.tortanix.sccpodapp.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.tortanix.sccpodapp.ScreenTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class CreatePasswordActivityTest extends ScreenTest {
 
@@ -29,6 +31,15 @@ public class CreatePasswordActivityTest extends ScreenTest {
         assertRequest("/SCCPODResetPassword.ashx", "loginno", "9876543210", "user_name", "ravi", "loginpassword", "newpass", "noofparams", "0");
         assertOpens(activity, LoginActivity.class);
         assertToast("Password reset");
+    }
+
+    @Test
+    public void refusedOrFailedResetShowsTheErrorClosesTheDialogAndStays() throws Exception {
+        CreatePasswordActivity activity = create();
+        type(activity, R.id.cpassword, "newpass", R.id.rpassword, "newpass");
+        assertRefusedAndStays(activity, R.id.submit, "Verify the number first");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFailureClosesTheDialog(activity, R.id.submit);
     }
 
     @Test

@@ -79,11 +79,12 @@ public class VehicleBookingActivityTest extends ScreenTest {
         File jpeg = folder.newFile("lorry.jpg");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         VehicleBookingActivity activity = booking();
-        server.enqueue(new MockResponse().setBody("saved"));
+        answer(new MockResponse().setBody("saved"));
         pickAndCrop(activity, Uri.fromFile(jpeg));
 
         assertNotNull(((ImageView) activity.findViewById(R.id.prd_image1)).getDrawable());
         Map<String, String> form = request();
+        assertEquals("uploads.example", form.get("HOST"));
         assertEquals("/website_data/vehicleimageupload.php", form.get("PATH"));
         assertParams(form, "brokername", "Kumar", "regno", "TN01AB1234", "lorryhire", "15000", "advanceamt", "5000",
                 "fromplace", "Chennai", "toplace", "Madurai", "token_id", "T-42", "loginname", "ravi");
@@ -120,7 +121,7 @@ public class VehicleBookingActivityTest extends ScreenTest {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         // The screen's retry policy sends a refused upload once more.
         for (int attempt = 0; attempt < 2; attempt++) {
-            server.enqueue(new MockResponse().setResponseCode(403).setBody("Unknown token"));
+            answer(new MockResponse().setResponseCode(403).setBody("Unknown token"));
         }
         pickAndCrop(activity, Uri.fromFile(jpeg));
         assertToast("com.android.volley.AuthFailureError");
