@@ -224,9 +224,9 @@ public class VehicleBookingActivity extends AppCompatActivity {
             }
         }
     }
-    private void uploadImage(final Context applicationContext, final Bitmap bitmap, String imagepath, int i, String s, final String stbroker_name, final String stvehicle_number, final String stlorry_hire, final String stadvance, final String stfrom_place, final String stto_place) {
+    private void uploadImage(final Context applicationContext, final Bitmap bitmap, String imagepath, int i, String url, final String stbroker_name, final String stvehicle_number, final String stlorry_hire, final String stadvance, final String stfrom_place, final String stto_place) {
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST,s,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
@@ -241,7 +241,7 @@ public class VehicleBookingActivity extends AppCompatActivity {
                     public void onErrorResponse(VolleyError volleyError) {
                         //Showing toast
                         pDialog.dismiss();
-                        Global.makeToast(VehicleBookingActivity.this.context, volleyError.toString());
+                        Global.makeToast(context, volleyError.toString());
                     }
                 }) {
             @Override
@@ -259,8 +259,8 @@ public class VehicleBookingActivity extends AppCompatActivity {
                 params.put("advanceamt", stadvance);
                 params.put("fromplace", stfrom_place);
                 params.put("toplace", stto_place);
-                params.put("token_id", Global.getPrefs(VehicleBookingActivity.this.context, "token_id"));
-                params.put("loginname", Global.getPrefs(VehicleBookingActivity.this.context, "loginname"));
+                params.put("token_id", Global.getPrefs(context, "token_id"));
+                params.put(KEY_NAME, Global.getPrefs(context, "loginname"));
 
                 //returning parameters
                 return params;
@@ -268,7 +268,7 @@ public class VehicleBookingActivity extends AppCompatActivity {
         };
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
-            1, 1.0F));
+            DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //Creating the Request Queue once: its worker threads serve every upload
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(applicationContext);
@@ -328,9 +328,9 @@ public class VehicleBookingActivity extends AppCompatActivity {
         alertDialog.setPositiveButton("YES",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        Global.addPrefs(VehicleBookingActivity.this.context, "pa_rememberme", "N");
-                        VehicleBookingActivity.this.finish();
-                        VehicleBookingActivity.this.moveTaskToBack(true);
+                        Global.addPrefs(context, "pa_rememberme", "N");
+                        finish();
+                        moveTaskToBack(true);
                     }
                 });
 
