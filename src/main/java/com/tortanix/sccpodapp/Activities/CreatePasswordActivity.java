@@ -119,8 +119,8 @@ public class CreatePasswordActivity extends AppCompatActivity {
         param.put("noofparams","0");
 
         //Creating an object of our api interface
-        Api forgot_api = RetrofitApiClient.getClient().create(Api.class);
-        Call<CreatePasswordResponse> call = forgot_api.getCreatePassword(param);
+        Api createpass_api = RetrofitApiClient.getClient().create(Api.class);
+        Call<CreatePasswordResponse> call = createpass_api.getCreatePassword(param);
 
         call.enqueue(new Callback<CreatePasswordResponse>() {
             @Override

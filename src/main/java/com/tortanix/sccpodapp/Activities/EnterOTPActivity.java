@@ -86,8 +86,8 @@ public class EnterOTPActivity extends AppCompatActivity {
         // noofparams is "1" because the OTP is sent as param1.
         param.put("noofparams","1");
 
-        Api RE_api = RetrofitApiClient.getClient().create(Api.class);
-        Call<OTPResponse> call = RE_api.sendOTP(param);
+        Api otp_api = RetrofitApiClient.getClient().create(Api.class);
+        Call<OTPResponse> call = otp_api.sendOTP(param);
 
         call.enqueue(new Callback<OTPResponse>() {
             @Override
