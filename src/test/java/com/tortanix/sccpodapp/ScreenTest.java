@@ -91,9 +91,10 @@ public abstract class ScreenTest {
                 // OkHttp reads the JVM's trust store; Volley's HttpsURLConnection gets a factory in startServer.
                 System.setProperty("javax.net.ssl.trustStore", path);
                 System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-            }
-            try (InputStream in = new FileInputStream(path)) {
-                store.load(in, password);
+            } else {
+                try (InputStream in = new FileInputStream(path)) {
+                    store.load(in, password);
+                }
             }
             X509Certificate certificate = (X509Certificate) store.getCertificate("stand-in");
             KeyPair keys = new KeyPair(certificate.getPublicKey(), (PrivateKey) store.getKey("key", password));
@@ -114,7 +115,7 @@ public abstract class ScreenTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getMethod().equals("CONNECT")) {
-                    return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+                    return peek();
                 }
                 MockResponse next = answers.poll();
                 return next != null ? next : new MockResponse().setResponseCode(404).setBody("no answer queued");
